@@ -9,9 +9,9 @@ import kotlin.test.*
 import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.GuiGraphics
 import net.minecraft.client.gui.screens.Screen
+import net.minecraft.client.main.main
 import net.minecraft.network.chat.Component
 import net.minecraftforge.api.distmarker.Dist
-import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory
 import net.minecraftforge.fml.*
 
 class TestEntryService : DslEntryService {
@@ -24,17 +24,12 @@ class BackendTest {
 
     @Test
     fun modLoad() {
-        val extensionPoints = ModLoadingContext.get().extensionPoints
         DistExecutor.dist = Dist.DEDICATED_SERVER
         EntryPoint()
-        assertTrue(extensionPoints.isEmpty())
+        assertTrue(ModLoadingContext.get().extensionPoints.isEmpty())
         DistExecutor.dist = Dist.CLIENT
-        EntryPoint()
+        main()
         assertSame(defaultBackend, dslBackend)
-        val parent = Screen(Component.m_237113_("parent"))
-        Minecraft.m_91152_(parent)
-        val factory = extensionPoints[ConfigScreenFactory::class.java]!!.get() as ConfigScreenFactory
-        Minecraft.m_91152_(factory.screenFunction.apply(Minecraft, parent))
         assertEquals(listOf("Test entry at (0.0, 0.0)"), draw(Minecraft.f_91080_!!).drawn)
     }
 
